@@ -40,7 +40,7 @@ public class InstructionOne extends Fragment implements View.OnClickListener {
         tv_next.setOnClickListener(this);
         // Swaps the header image owned by the Instruction activity. That static view must already
         // be set before this fragment builds its view.
-        Instruction.iv_top_image.setImageDrawable(getLifecycleActivity().getDrawable(R.drawable.ic_illustration));
+        Instruction.iv_top_image.setImageDrawable(getActivity().getDrawable(R.drawable.ic_illustration));
     }
 
     @Override

@@ -60,7 +60,7 @@ public class InstructionSelectTV extends Fragment implements View.OnClickListene
                     startActivity(intent);
 
                 } catch (Exception e) {
-                    Toast.makeText(getLifecycleActivity(), "Device not supported", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Device not supported", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

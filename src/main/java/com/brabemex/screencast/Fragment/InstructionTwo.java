@@ -41,7 +41,7 @@ public class InstructionTwo extends Fragment implements View.OnClickListener {
 
         // The initialization result is ignored, and the ad load below starts at once without
         // waiting for it.
-        MobileAds.initialize(getLifecycleActivity(), new OnInitializationCompleteListener() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -49,7 +49,7 @@ public class InstructionTwo extends Fragment implements View.OnClickListener {
         adRequest = new AdRequest.Builder().build();
         // Loading is asynchronous. mInterstitialAd stays null until onAdLoaded fires, so tapping
         // Next before then shows no ad.
-        InterstitialAd.load(getLifecycleActivity(), getString(R.string.ad_unit_interestial), adRequest,
+        InterstitialAd.load(getActivity(), getString(R.string.ad_unit_interestial), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -86,7 +86,7 @@ public class InstructionTwo extends Fragment implements View.OnClickListener {
                 // The ad is shown only if one has loaded. The navigation below runs either way, so
                 // the move to the next step never waits on the ad.
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.show(getLifecycleActivity());
+                    mInterstitialAd.show(getActivity());
                 }
                 transaction = getFragmentManager().beginTransaction();
                 transaction.replace(R.id.main_container, new InstructionThree());
