@@ -45,8 +45,9 @@ public class LanguageTest {
     private String ticked(LinearLayout list) {
         StringBuilder ticked = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (card(list, i).ivTick.getVisibility() == View.VISIBLE) {
-                ticked.append(card(list, i).tvName.getText());
+            GLanguageItemBinding card = card(list, i);
+            if (card.ivTick.getVisibility() == View.VISIBLE) {
+                ticked.append(card.tvName.getText());
             }
         }
         return ticked.toString();
