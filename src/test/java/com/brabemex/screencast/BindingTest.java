@@ -23,7 +23,6 @@ public class BindingTest {
     private final LayoutInflater inflater =
             Robolectric.buildActivity(Instruction.class).setup().get().getLayoutInflater();
 
-
     @Test
     public void naviListInflateGivesItsSixRows() {
         LayoutUserNaviListBinding binding = LayoutUserNaviListBinding.inflate(inflater);
