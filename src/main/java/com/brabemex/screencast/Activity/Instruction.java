@@ -19,7 +19,7 @@ public class Instruction extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_instruction);
-        iv_top_image = (ImageView) findViewById(R.id.iv_top_image);
+        iv_top_image = findViewById(R.id.iv_top_image);
         // The first step gets no back stack entry, so Back on it leaves the activity.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()

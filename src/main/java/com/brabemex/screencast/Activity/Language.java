@@ -30,7 +30,7 @@ public class Language extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
         MySharedPref.initMySharedPref(this);
-        ll_language = (LinearLayout) findViewById(R.id.ll_language);
+        ll_language = findViewById(R.id.ll_language);
 
         LanguageViewModel languageViewModel = new ViewModelProvider(this).get(LanguageViewModel.class);
         languageViewModel.getListMutableLiveData().observe(this, new Observer<ArrayList<LanguageModel>>() {

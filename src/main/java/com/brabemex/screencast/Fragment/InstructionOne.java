@@ -34,9 +34,9 @@ public class InstructionOne extends Fragment implements View.OnClickListener {
 
 
     private void findViewId(View v) {
-        tv_skip = (TextView) v.findViewById(R.id.tv_skip);
+        tv_skip = v.findViewById(R.id.tv_skip);
         tv_skip.setOnClickListener(this);
-        tv_next = (TextView) v.findViewById(R.id.tv_next);
+        tv_next = v.findViewById(R.id.tv_next);
         tv_next.setOnClickListener(this);
         // Swaps the header image owned by the Instruction activity. That static view must already
         // be set before this fragment builds its view.

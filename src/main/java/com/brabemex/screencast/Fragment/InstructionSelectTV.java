@@ -38,10 +38,10 @@ public class InstructionSelectTV extends Fragment implements View.OnClickListene
 
 
     private void findViewId(View view) {
-        tv_skip = (TextView) view.findViewById(R.id.tv_skip);
+        tv_skip = view.findViewById(R.id.tv_skip);
         tv_skip.setOnClickListener(this);
 
-        ll_select_tv = (LinearLayout) view.findViewById(R.id.ll_select_tv);
+        ll_select_tv = view.findViewById(R.id.ll_select_tv);
         ll_select_tv.setOnClickListener(this);
 
         // Updates the shared header image, so the static view in Instruction must be set before

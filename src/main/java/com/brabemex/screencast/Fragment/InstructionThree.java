@@ -33,9 +33,9 @@ public class InstructionThree extends Fragment implements View.OnClickListener {
     }
 
     private void findViewId(View v) {
-        tv_skip = (TextView) v.findViewById(R.id.tv_skip);
+        tv_skip = v.findViewById(R.id.tv_skip);
         tv_skip.setOnClickListener(this);
-        tv_next = (TextView) v.findViewById(R.id.tv_next);
+        tv_next = v.findViewById(R.id.tv_next);
         tv_next.setOnClickListener(this);
 
         // Sets the shared header image, so the static view in Instruction must exist when this

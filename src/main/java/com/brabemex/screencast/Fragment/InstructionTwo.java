@@ -69,9 +69,9 @@ public class InstructionTwo extends Fragment implements View.OnClickListener {
 
 
     private void findViewId(View v) {
-        tv_skip = (TextView) v.findViewById(R.id.tv_skip);
+        tv_skip = v.findViewById(R.id.tv_skip);
         tv_skip.setOnClickListener(this);
-        tv_next = (TextView) v.findViewById(R.id.tv_next);
+        tv_next = v.findViewById(R.id.tv_next);
         tv_next.setOnClickListener(this);
 
         Instruction.iv_top_image.setImageDrawable(getResources().getDrawable(R.drawable.ic_miracasst_dis));
