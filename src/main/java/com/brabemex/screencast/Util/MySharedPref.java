@@ -14,7 +14,7 @@ public class MySharedPref {
     public static void initMySharedPref(Context activity) {
         // Only the first call opens the file, and contexts passed in later calls are ignored.
         if (sharedPreferences == null) {
-            sharedPreferences = activity.getSharedPreferences(activity.getPackageName(), 0);
+            sharedPreferences = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
         }
     }
 
