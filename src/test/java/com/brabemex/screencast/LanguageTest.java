@@ -59,8 +59,9 @@ public class LanguageTest {
         ArrayList<LanguageModel> languages = new LanguageViewModel().getListMutableLiveData().getValue();
         assertEquals(22, list.getChildCount());
         for (int i = 0; i < languages.size(); i++) {
-            assertEquals(languages.get(i).getName(), card(list, i).tvName.getText().toString());
-            assertEquals(languages.get(i).getImage(), shadowOf(card(list, i).ivPic.getDrawable()).getCreatedFromResId());
+            GLanguageItemBinding card = card(list, i);
+            assertEquals(languages.get(i).getName(), card.tvName.getText().toString());
+            assertEquals(languages.get(i).getImage(), shadowOf(card.ivPic.getDrawable()).getCreatedFromResId());
         }
         assertEquals("", ticked(list));
     }
